@@ -2,7 +2,9 @@ package com.news.hotheadlines.framwork.service;
 
 import android.app.Notification;
 import android.app.Service;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.ServiceConnection;
 import android.os.Build;
 import android.os.IBinder;
 
@@ -65,4 +67,16 @@ public class AliveService extends Service {
         }
     }
 
+    class AssistConnection implements ServiceConnection {
+        @Override
+        public void onServiceConnected(ComponentName name, IBinder binder) {
+            AssistService service = ((AssistBinder) binder).service;
+            service.startForeground(pid, buildNotification());
+            service.stopForeground(true);
+        }
+
+        @Override
+        public void onServiceDisconnected(ComponentName name) {
+        }
+    }
 }
