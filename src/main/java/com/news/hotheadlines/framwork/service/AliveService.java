@@ -42,6 +42,9 @@ public class AliveService extends Service {
 
     @Override
     public void onDestroy() {
+        if (connection != null) {
+            unbindService(connection);
+        }
         super.onDestroy();
     }
 

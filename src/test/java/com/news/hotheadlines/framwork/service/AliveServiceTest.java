@@ -30,5 +30,7 @@ public class AliveServiceTest {
         assertEquals(4321, shadowOf(alive).getLastForegroundNotificationId());
         assertEquals(4321, shadowOf(assist).getLastForegroundNotificationId());
         assertTrue(shadowOf(assist).getNotificationShouldRemoved());
+        alive.onDestroy();
+        assertTrue(shadowOf(app).getBoundServiceConnections().isEmpty());
     }
 }
