@@ -26,7 +26,8 @@ public class AliveService extends Service {
                 .setAutoCancel(true);
         // Notification.Builder.build() only exists from API 16; older versions need
         // getNotification().
-        return Build.VERSION.SDK_INT < 16 ? builder.getNotification() : builder.build();
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN
+                ? builder.getNotification() : builder.build();
     }
 
     @Override
@@ -59,7 +60,7 @@ public class AliveService extends Service {
         // Runs before the version check, so the service is in the foreground on every API level
         // before any binding starts.
         startForeground(pid, buildNotification());
-        if (Build.VERSION.SDK_INT < 18) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2) {
             startForeground(pid, buildNotification());
         } else {
             // Created once and reused, so repeated calls bind with the same ServiceConnection.
